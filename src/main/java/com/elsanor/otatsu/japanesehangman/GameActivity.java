@@ -80,40 +80,40 @@ public class GameActivity extends Activity {
         setContentView(R.layout.play_game);
 
         // ひらがなButton初期化
-        iv01 = (ImageView)this.findViewById(R.id.imageButton);
-        iv02 = (ImageView)this.findViewById(R.id.imageButton2);
-        iv03 = (ImageView)this.findViewById(R.id.imageButton3);
-        iv04 = (ImageView)this.findViewById(R.id.imageButton4);
-        iv05 = (ImageView)this.findViewById(R.id.imageButton5);
-        iv06 = (ImageView)this.findViewById(R.id.imageButton6);
-        iv07 = (ImageView)this.findViewById(R.id.imageButton7);
-        iv08 = (ImageView)this.findViewById(R.id.imageButton8);
-        iv09 = (ImageView)this.findViewById(R.id.imageButton9);
-        iv10 = (ImageView)this.findViewById(R.id.imageButton10);
-        iv11 = (ImageView)this.findViewById(R.id.imageButton11);
-        iv12 = (ImageView)this.findViewById(R.id.imageButton12);
-        iv13 = (ImageView)this.findViewById(R.id.imageButton13);
-        iv14 = (ImageView)this.findViewById(R.id.imageButton14);
-        iv15 = (ImageView)this.findViewById(R.id.imageButton15);
-        iv16 = (ImageView)this.findViewById(R.id.imageButton16);
-        iv17 = (ImageView)this.findViewById(R.id.imageButton17);
-        iv18 = (ImageView)this.findViewById(R.id.imageButton18);
-        iv19 = (ImageView)this.findViewById(R.id.imageButton19);
-        iv20 = (ImageView)this.findViewById(R.id.imageButton20);
-        iv21 = (ImageView)this.findViewById(R.id.imageButton21);
-        iv22 = (ImageView)this.findViewById(R.id.imageButton22);
-        iv23 = (ImageView)this.findViewById(R.id.imageButton23);
-        iv24 = (ImageView)this.findViewById(R.id.imageButton24);
+        iv01 = this.findViewById(R.id.imageButton);
+        iv02 = this.findViewById(R.id.imageButton2);
+        iv03 = this.findViewById(R.id.imageButton3);
+        iv04 = this.findViewById(R.id.imageButton4);
+        iv05 = this.findViewById(R.id.imageButton5);
+        iv06 = this.findViewById(R.id.imageButton6);
+        iv07 = this.findViewById(R.id.imageButton7);
+        iv08 = this.findViewById(R.id.imageButton8);
+        iv09 = this.findViewById(R.id.imageButton9);
+        iv10 = this.findViewById(R.id.imageButton10);
+        iv11 = this.findViewById(R.id.imageButton11);
+        iv12 = this.findViewById(R.id.imageButton12);
+        iv13 = this.findViewById(R.id.imageButton13);
+        iv14 = this.findViewById(R.id.imageButton14);
+        iv15 = this.findViewById(R.id.imageButton15);
+        iv16 = this.findViewById(R.id.imageButton16);
+        iv17 = this.findViewById(R.id.imageButton17);
+        iv18 = this.findViewById(R.id.imageButton18);
+        iv19 = this.findViewById(R.id.imageButton19);
+        iv20 = this.findViewById(R.id.imageButton20);
+        iv21 = this.findViewById(R.id.imageButton21);
+        iv22 = this.findViewById(R.id.imageButton22);
+        iv23 = this.findViewById(R.id.imageButton23);
+        iv24 = this.findViewById(R.id.imageButton24);
 
-        nextButton = (Button)findViewById(R.id.next_button);
-        homeButton = (Button)findViewById(R.id.home_button);
-        answer = (TextView)findViewById(R.id.text_answer);
-        hangman = (ImageView)findViewById(R.id.hangman);
+        nextButton = findViewById(R.id.next_button);
+        homeButton = findViewById(R.id.home_button);
+        answer = findViewById(R.id.text_answer);
+        hangman = findViewById(R.id.hangman);
         // The round starts at count5, so five misses remain.
         hangman.setImageResource(R.drawable.count5);
 
         // 広告表示
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

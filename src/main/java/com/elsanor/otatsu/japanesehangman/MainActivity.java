@@ -29,12 +29,12 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         // カテゴリButton初期化
-        allButton = (Button)findViewById(R.id.category_all);
-        foodButton = (Button)findViewById(R.id.category_food);
-        countryButton = (Button)findViewById(R.id.category_country);
-        sportsButton = (Button)findViewById(R.id.category_sports);
-        animalButton = (Button)findViewById(R.id.category_animal);
-        animeButton = (Button)findViewById(R.id.category_anime);
+        allButton = findViewById(R.id.category_all);
+        foodButton = findViewById(R.id.category_food);
+        countryButton = findViewById(R.id.category_country);
+        sportsButton = findViewById(R.id.category_sports);
+        animalButton = findViewById(R.id.category_animal);
+        animeButton = findViewById(R.id.category_anime);
 
         // カテゴリClickイベントのリスナー登録
         allButton.setOnClickListener(new View.OnClickListener() {

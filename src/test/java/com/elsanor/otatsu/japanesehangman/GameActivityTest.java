@@ -67,7 +67,7 @@ public class GameActivityTest {
     private static List<ImageView> tiles(GameActivity game) {
         List<ImageView> tiles = new ArrayList<>();
         for (int id : TILES) {
-            tiles.add((ImageView) game.findViewById(id));
+            tiles.add(game.findViewById(id));
         }
         return tiles;
     }

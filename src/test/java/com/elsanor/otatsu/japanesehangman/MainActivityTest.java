@@ -41,7 +41,7 @@ public class MainActivityTest {
 
         assertEquals(MainActivity.class, main.getClass());
         for (int[] category : CATEGORIES) {
-            Button button = (Button) main.findViewById(category[0]);
+            Button button = main.findViewById(category[0]);
             assertTrue(button.isShown());
             assertEquals(main.getString(category[1]), button.getText().toString());
         }
