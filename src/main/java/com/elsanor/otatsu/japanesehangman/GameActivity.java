@@ -195,7 +195,6 @@ public class GameActivity extends Activity {
                 }
                 targetWord = wordList[index];
                 Log.d(TAG, "出題単語：" + targetWord);
-                first = new char[targetWord.length()];
                 first = targetWord.toCharArray();
                 noWord = new String[first.length];
                 for (int i = 0; i < first.length; i++) {
@@ -486,11 +485,10 @@ public class GameActivity extends Activity {
         // インデックスからひらがなリソースIDに変換格納
         for(int i = 0; i< NUM_OF_IMAGE_VIEW ; i++) {
             // ArrayListから配列にデータセット
-            int tmpIndex = pool01.get(i);
             // getResourceId turns an array position back into a drawable ID. resArray[0] to
             // resArray[23] line up with iv01 to iv24, and checkImageLetter reads a tap back from
             // the same slot.
-            resArray[i] = hiragana.getResourceId(tmpIndex, 0);
+            resArray[i] = hiragana.getResourceId(pool01.get(i), 0);
         }
 
         // インデックス配列プールをクリア
@@ -633,7 +631,7 @@ public class GameActivity extends Activity {
      * after setAllResource has run for the current word.
      */
     private String checkImageLetter(ImageView iv) {
-        String imageLetter = new String();
+        String imageLetter;
 
         int id = iv.getId();
         int checkId;
@@ -738,7 +736,6 @@ public class GameActivity extends Activity {
 
         // 選択した文字に合致するか判定しカウントする
         int match = 0;
-        boolean wrongFlag = false;
         for(int i=0;i<first.length;i++) {
 
             // Every position holding the chosen kana is revealed in one tap, so ばなな fills both な
@@ -778,7 +775,6 @@ public class GameActivity extends Activity {
                 hangman.setImageResource(R.drawable.count0);
                 // On the fifth miss the full word is shown with the same formatting as the blanks.
                 // Arrays.toString on り, ん, ご gives "[り, ん, ご]", which becomes "り ん ご".
-                first = new char[targetWord.length()];
                 first = targetWord.toCharArray();
                 ss = Arrays.toString(first).replaceAll("\\[|\\]","");
                 ss = ss.replaceAll(",","");
@@ -798,9 +794,6 @@ public class GameActivity extends Activity {
             answer.setText(letter);
 
             int check=0;
-            if(match>0) {
-                wrongFlag=true;
-            }
             // The word is solved once no "_" remains in noWord.
             for(int i=0;i<noWord.length ; i++) {
                 if(noWord[i].equals("_")) {
