@@ -32,7 +32,7 @@ public class GameActivity extends Activity {
      */
     private static int  NUM_OF_IMAGE_VIEW = 24;
 
-    char[] first;
+    char[] targetChars;
     Button nextButton;
     Button homeButton;
     TextView answer;
@@ -41,7 +41,7 @@ public class GameActivity extends Activity {
     String letter;
     char[] must;
     String[] noWord;
-    String ss;
+    String answerText;
     String targetWord;
     String [] wordList;
     int[] resArray;
@@ -164,19 +164,19 @@ public class GameActivity extends Activity {
         targetWord = wordList[0];
         Log.d(TAG, "出題単語：" + targetWord);
 
-        first = targetWord.toCharArray();
+        targetChars = targetWord.toCharArray();
         // noWord has one slot per character of the word, and clickHiragana indexes noWord and
-        // first with the same i.
-        noWord = new String[first.length];
+        // targetChars with the same i.
+        noWord = new String[targetChars.length];
 
-        for (int i = 0; i < first.length; i++) {
+        for (int i = 0; i < targetChars.length; i++) {
             noWord[i] = "_";
         }
         // Arrays.toString gives "[_, _, _]". Dropping the brackets and then the commas leaves "_ _
         // _", one blank per character separated by spaces.
-        ss = Arrays.toString(noWord).replaceAll("\\[|\\]","");
-        ss = ss.replaceAll(",","");
-        answer.setText(ss);
+        answerText = Arrays.toString(noWord).replaceAll("\\[|\\]","");
+        answerText = answerText.replaceAll(",","");
+        answer.setText(answerText);
 
         // ひらがなImageViewの初期化
         initAll();
@@ -195,15 +195,15 @@ public class GameActivity extends Activity {
                 }
                 targetWord = wordList[index];
                 Log.d(TAG, "出題単語：" + targetWord);
-                first = targetWord.toCharArray();
-                noWord = new String[first.length];
-                for (int i = 0; i < first.length; i++) {
+                targetChars = targetWord.toCharArray();
+                noWord = new String[targetChars.length];
+                for (int i = 0; i < targetChars.length; i++) {
                     noWord[i] = "_";
                 }
-                ss = Arrays.toString(noWord).replaceAll("\\[|\\]","");
-                ss = ss.replaceAll(",","");
-                answer.setText(ss);
-                // initAll must run after first holds the new word, because setAllResource builds
+                answerText = Arrays.toString(noWord).replaceAll("\\[|\\]","");
+                answerText = answerText.replaceAll(",","");
+                answer.setText(answerText);
+                // initAll must run after targetChars holds the new word, because setAllResource builds
                 // the tiles from it. It also shows and re-enables tiles that were hidden or
                 // disabled in the last round.
                 initAll();
@@ -404,13 +404,13 @@ public class GameActivity extends Activity {
     private void setAllResource() {
 
         // 問題文字のリソースインデックス格納配列
-        int mustResIndexArray[] = new int[first.length];
+        int mustResIndexArray[] = new int[targetChars.length];
 
         // 問題文字のリソースインデックスを配列に格納
-        for (int i = 0; i < first.length; i++) {
+        for (int i = 0; i < targetChars.length; i++) {
             // Going through charToRes and then resToIndex gives the position of each kana in
             // R.array.hiragana. A character with no case in charToRes gives -1 from both.
-            mustResIndexArray[i] = resToIndex(charToRes(first[i]));
+            mustResIndexArray[i] = resToIndex(charToRes(targetChars[i]));
         }
 
         // ひらがなリソースの取得
@@ -421,7 +421,7 @@ public class GameActivity extends Activity {
         resArray = new int[hiragana.length()];
 
         // 問題文字格納
-        for (int i = 0; i < first.length; i++) {
+        for (int i = 0; i < targetChars.length; i++) {
             resArray[i] = mustResIndexArray[i];
         }
 
@@ -438,7 +438,7 @@ public class GameActivity extends Activity {
         Collections.shuffle(indexList);
 
         // ひらがな配列(インデックス配列 → ひらがなリソースID配列)に問題文字を含める
-        for(int i=0; i<first.length;i++) {
+        for(int i=0; i<targetChars.length;i++) {
             // Inserting at i keeps the word's indices at the head in spelling order, ahead of the
             // shuffled full set. The duplicate pass and the cut to NUM_OF_IMAGE_VIEW below rely on
             // them sitting first.
@@ -447,14 +447,14 @@ public class GameActivity extends Activity {
 
         // 重複チェック
         int removeCount = 0;
-        for (int index =0;index<first.length; ++index) {
+        for (int index =0;index<targetChars.length; ++index) {
             // Each outer pass takes the entry at position index and removes every later entry with
-            // the same value. The bound hiragana.length()+first.length-removeCount-index shrinks
+            // the same value. The bound hiragana.length()+targetChars.length-removeCount-index shrinks
             // with each removal, so index_j = j+index always stays below the current list size.
             // Example: with an 80-entry array, the word りんご puts [39, 44, 49] ahead of the 80
             // shuffled indices, 83 in all. The three later copies are removed, leaving 80 entries
             // with 39, 44 and 49 still first.
-            for(int j =1; j < hiragana.length()+first.length-removeCount-index; j++){
+            for(int j =1; j < hiragana.length()+targetChars.length-removeCount-index; j++){
 
                 int index_j = j + index;
                 // indexList holds autoboxed Integer objects, so == compares references. It matches
@@ -472,15 +472,15 @@ public class GameActivity extends Activity {
         }
 
         // リソースインデックス重複除去後のインデックス配列プール
-        ArrayList<Integer> pool01 = new ArrayList<Integer>();
+        ArrayList<Integer> pool = new ArrayList<Integer>();
         // 配列プールを先頭から画像コンポーネント数で切り出す
         for(int i=0; i < NUM_OF_IMAGE_VIEW; i++) {
-            pool01.add(indexList.get(i));
+            pool.add(indexList.get(i));
         }
         // 元プールはクリア
         indexList.clear();
         // 最終的なインデックス配列
-        Collections.shuffle(pool01);
+        Collections.shuffle(pool);
 
         // インデックスからひらがなリソースIDに変換格納
         for(int i = 0; i< NUM_OF_IMAGE_VIEW ; i++) {
@@ -488,11 +488,11 @@ public class GameActivity extends Activity {
             // getResourceId turns an array position back into a drawable ID. resArray[0] to
             // resArray[23] line up with iv01 to iv24, and checkImageLetter reads a tap back from
             // the same slot.
-            resArray[i] = hiragana.getResourceId(pool01.get(i), 0);
+            resArray[i] = hiragana.getResourceId(pool.get(i), 0);
         }
 
         // インデックス配列プールをクリア
-        pool01.clear();
+        pool.clear();
         // Recycling comes after every getResourceId call above; the TypedArray must not be read
         // after this line.
         hiragana.recycle();
@@ -736,11 +736,11 @@ public class GameActivity extends Activity {
 
         // 選択した文字に合致するか判定しカウントする
         int match = 0;
-        for(int i=0;i<first.length;i++) {
+        for(int i=0;i<targetChars.length;i++) {
 
             // Every position holding the chosen kana is revealed in one tap, so ばなな fills both な
             // slots and counts as one correct pick.
-            if(Character.toString(first[i]).equals(letter)) {
+            if(Character.toString(targetChars[i]).equals(letter)) {
                 noWord[i] = letter;
                 match++;
 
@@ -775,10 +775,10 @@ public class GameActivity extends Activity {
                 hangman.setImageResource(R.drawable.count0);
                 // On the fifth miss the full word is shown with the same formatting as the blanks.
                 // Arrays.toString on り, ん, ご gives "[り, ん, ご]", which becomes "り ん ご".
-                first = targetWord.toCharArray();
-                ss = Arrays.toString(first).replaceAll("\\[|\\]","");
-                ss = ss.replaceAll(",","");
-                answer.setText(ss);
+                targetChars = targetWord.toCharArray();
+                answerText = Arrays.toString(targetChars).replaceAll("\\[|\\]","");
+                answerText = answerText.replaceAll(",","");
+                answer.setText(answerText);
                 // Disabling every tile stops wrong from passing 5 until Next resets it.
                 setDisableAll();
 
